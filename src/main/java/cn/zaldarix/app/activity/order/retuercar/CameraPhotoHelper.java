@@ -38,7 +38,7 @@ public class CameraPhotoHelper {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(targetDir, fileName)));
             photo=Uri.fromFile(new File(targetDir, fileName));
         }
-        intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT,photo);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT,photo);
         activity.startActivityForResult(intent, source);
     }
 

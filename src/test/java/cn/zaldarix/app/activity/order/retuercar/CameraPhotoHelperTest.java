@@ -24,6 +24,7 @@ public class CameraPhotoHelperTest {
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         assertEquals(7, started.requestCode);
+        assertEquals(false, started.intent.hasExtra(MediaStore.EXTRA_SIZE_LIMIT));
         Uri out = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream camera = activity.getContentResolver().openOutputStream(out)) {
             camera.write(new byte[] {1, 2, 3});
