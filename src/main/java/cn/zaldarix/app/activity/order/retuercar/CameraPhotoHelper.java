@@ -22,9 +22,9 @@ public class CameraPhotoHelper {
      * Starts the camera app, asking it to write the photo to the given file
      * in external storage.
      *
-     * @param source    request code passed to startActivityForResult
+     * @param requestCode request code passed to startActivityForResult
      */
-    private static void startImageCapture(Activity activity, int source, String fileName) {
+    private static void startImageCapture(Activity activity, int requestCode, String fileName) {
         File targetDir = Environment.getExternalStorageDirectory();
         if(!targetDir.exists()){
             targetDir.mkdirs();
@@ -39,7 +39,7 @@ public class CameraPhotoHelper {
             photo=Uri.fromFile(new File(targetDir, fileName));
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT,photo);
-        activity.startActivityForResult(intent, source);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     /**
