@@ -51,7 +51,6 @@ public class CameraPhotoHelper {
         if (!targetDir.exists()) {
             targetDir.mkdirs();
         }
-        File photo = new File(targetDir, fileName);
-        return photo;
+        return new File(targetDir, fileName);
     }
 }
